@@ -21,7 +21,7 @@ public class DateInYearsTemplate implements TemplateInstance {
 			long millis = System.currentTimeMillis() - d.getTime();
 			// Whole years elapsed, with a year taken as 365 days and the result truncated, so 800
 			// days gives 2.
-			int years = (int)((millis/365/24/60/60/1000));
+			int years = (int)(millis/365/24/60/60/1000);
 			
 			if(years == 0) {
 				output.getStream(elementSourceName).append("less than one year");
