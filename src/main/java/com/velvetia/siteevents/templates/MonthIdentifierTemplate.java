@@ -53,9 +53,7 @@ public class MonthIdentifierTemplate implements TemplateInstance {
 		}
 		
 		// March is month 02, so the id is m, then the year, then 02.
-		String identifier = "m" + c.get(Calendar.YEAR) + month;
-		
-		return identifier;
+		return "m" + c.get(Calendar.YEAR) + month;
 	}
 
 }
