@@ -31,9 +31,9 @@ public class MonthIdentifierTemplate implements TemplateInstance {
 				
 				// Both ids use the default time zone, so "current" means the same local calendar
 				// month.
-				String nowId = createMonthIdentier(new Date());
+				String nowId = createMonthIdentifier(new Date());
 				
-				String eventId = createMonthIdentier(d);
+				String eventId = createMonthIdentifier(d);
 				
 				// Only a matching month adds the space-padded " current " marker after the id.
 				output.getStream(elementSourceName)
@@ -42,7 +42,7 @@ public class MonthIdentifierTemplate implements TemplateInstance {
 		}
 	}
 	
-	protected String createMonthIdentier(Date d) {
+	protected String createMonthIdentifier(Date d) {
 		Calendar c = Calendar.getInstance();
 		c.setTime(d);
 		
